@@ -1,0 +1,4 @@
+// Stand-in for the media library's load error action.
+package K1
+
+class l_2

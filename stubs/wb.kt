@@ -1,0 +1,4 @@
+// Stand-in for the measurement library's options.
+package wb
+
+class d_2
