@@ -132,7 +132,7 @@ class RtspTest {
     fun completionWithNothingBufferedRetriesOverTcp() {
         ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { server ->
             val period = period(2, server.localPort)
-            val old = period.e.toList().map { it as o_2 }
+            val old = period.e.map { it as o_2 }
             old[1].a()
             period.f.add(old[0].a)
             period.c.x(old[0].a.b, 0, 0)
