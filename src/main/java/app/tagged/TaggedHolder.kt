@@ -409,8 +409,9 @@ class TaggedHolder(
         val idString = getPreferences().getString("notification_ids", "")
         if (!idString.isNullOrEmpty()) {
             // Ids are kept as a comma-terminated list. For example, removing "2" from "1,2,3,"
-            // leaves "1,3,". An empty or missing list is left as it is.
-            val newList = idString.replace("$key,", "")
+            // leaves "1,3,", and "12,2," becomes "12,": only a whole id is matched. An empty or
+            // missing list is left as it is.
+            val newList = ",$idString".replace(",$key,", ",").substring(1)
             getPreferences().edit().putString("notification_ids", newList).apply()
         }
     }

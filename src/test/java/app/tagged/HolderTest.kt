@@ -56,6 +56,9 @@ class HolderTest {
         prefs.edit().putString("notification_ids", "1,2,3,").commit()
         TaggedHolder.getInstance().removeNotification("2")
         assertEquals("1,3,", prefs.getString("notification_ids", null))
+        prefs.edit().putString("notification_ids", "12,2,3,").commit()
+        TaggedHolder.getInstance().removeNotification("2")
+        assertEquals("12,3,", prefs.getString("notification_ids", null))
     }
 
     @Test
