@@ -1,7 +1,6 @@
 package app.tagged
 
 import android.net.Uri
-import java.util.EnumMap
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
