@@ -196,8 +196,7 @@ class TaggedHolder(
     fun isDebugLoggable(): Boolean {
         val logger: O_2 = (target as j0_2).f
         j0_2.k(logger)
-        // Level 3 is Log.DEBUG.
-        return Log.isLoggable(logger.X(), 3)
+        return Log.isLoggable(logger.X(), Log.DEBUG)
     }
 
     fun checkForeground() {
@@ -214,9 +213,9 @@ class TaggedHolder(
             prefs2.H.b(true)
             val runningAppProcessInfo = ActivityManager.RunningAppProcessInfo()
             ActivityManager.getMyMemoryState(runningAppProcessInfo)
-            // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND. A session is started only when
-            // the app is in the foreground and the stored session has expired.
-            if (runningAppProcessInfo.importance == 100) {
+            // A session is started only when the app is in the foreground and the stored session
+            // has expired.
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 val logger: O_2 = measurement.f
                 j0_2.k(logger)
                 logger.J.a("Detected application was in foreground")
