@@ -67,8 +67,6 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 import kc.E_2
 
-import kotlin.NoWhenBranchMatchedException
-
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
