@@ -481,14 +481,14 @@ class TaggedHolder(
 
     fun getMessageMap(key: String): HashMap<String, Any?>? {
         with(getPreferences().getString(key, null)) {
-            var mapList: HashMap<String, Any?>? = null
+            var messageMap: HashMap<String, Any?>? = null
 
             if (this != null) {
                 try {
-                    mapList = HashMap<String, Any?>(1).also {
+                    messageMap = HashMap<String, Any?>(1).also {
                         // Any "to" field in the stored JSON is overwritten with key. The result is
                         // null when nothing is stored or the JSON is invalid.
-                        toMap(JSONObject(this!!)).run {
+                        toMap(JSONObject(this)).run {
                             put("to", key)
                             this
                         }.let { valueMap ->
@@ -501,7 +501,7 @@ class TaggedHolder(
                 }
             }
 
-            return mapList
+            return messageMap
         }
     }
 
